@@ -1,0 +1,369 @@
+package com.didi.hummer.bridge;
+
+import com.didi.hummer.context.HummerContext;
+import com.didi.hummerx.comp.Apollo;
+import com.didi.hummerx.comp.Banner;
+import com.didi.hummerx.comp.BottomSheetDialog;
+import com.didi.hummerx.comp.Cache;
+import com.didi.hummerx.comp.Cleaner;
+import com.didi.hummerx.comp.HttpClient;
+import com.didi.hummerx.comp.ImagePicker;
+import com.didi.hummerx.comp.KopHttpClient;
+import com.didi.hummerx.comp.Logger;
+import com.didi.hummerx.comp.Omega;
+import com.didi.hummerx.comp.Phone;
+import com.didi.hummerx.comp.PhotoViewer;
+import com.didi.hummerx.comp.UniPay;
+import com.didi.hummerx.comp.WheelView;
+
+/**
+ * Single place that wires the hummerx component set into a HummerContext: the native modules plus
+ * the script that exposes them to JavaScript. It holds no state of its own.
+ */
+public class HummerxModules {
+
+    /**
+     * Registers the fourteen hummerx native modules and then their JavaScript bindings into the
+     * given context. Each call creates fresh module instances, so no module object is shared
+     * between two contexts.
+     */
+    public static void registerModules(HummerContext context) {
+        // Each instance here backs the script class of the same name in SCRIPT. Keep the two lists
+        // in step, with one registration per class.
+        context.register(new ImagePicker());
+        context.register(new Phone());
+        context.register(new Cache());
+        context.register(new UniPay());
+        context.register(new KopHttpClient());
+        context.register(new WheelView());
+        context.register(new Logger());
+        context.register(new PhotoViewer());
+        context.register(new Banner());
+        context.register(new BottomSheetDialog());
+        context.register(new Omega());
+        context.register(new Apollo());
+        context.register(new Cleaner());
+        context.register(new HttpClient());
+        // The bindings in SCRIPT are registered under the name "hummerx.js". A module added to the
+        // list above is not reachable from script unless SCRIPT also gains a class that invokes it
+        // under the same name, and a class added to SCRIPT without a registered module has nothing
+        // to call.
+        context.register(SCRIPT, "hummerx.js");
+    }
+
+    /**
+     * JavaScript bindings for the modules registered above, one class per module, each published
+     * on __GLOBAL__ under its own name. Every call goes through invoke(className, objectId,
+     * methodName, ...args). The first string must equal the name the native module is registered
+     * under, so renaming a class on either side breaks the binding only when the call is made, not
+     * when the script loads. Instance methods pass this.objID as the object id, while static
+     * methods pass 0 instead.
+     */
+    public static final String SCRIPT = "var ImagePicker = class ImagePicker extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('ImagePicker', ...args);\n" +
+            "    }\n" +
+            "    set maxSize(arg) {\n" +
+            "        this._maxSize = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('ImagePicker', this.objID, 'setMaxSize', arg);\n" +
+            "    }\n" +
+            "    get maxSize() {\n" +
+            "        return this._maxSize;\n" +
+            "    }\n" +
+            "    pickImage(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('ImagePicker', this.objID, 'pickImage', ...args);\n" +
+            "    }\n" +
+            "    takePhoto(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('ImagePicker', this.objID, 'takePhoto', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.ImagePicker = ImagePicker;\n" +
+            "var Phone = class Phone extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Phone', ...args);\n" +
+            "    }\n" +
+            "    call(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Phone', this.objID, 'call', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Phone = Phone;\n" +
+            "var Cache = class Cache extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Cache', ...args);\n" +
+            "    }\n" +
+            "    static getDiskCacheSize(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        return invoke('Cache', 0, 'getDiskCacheSize', ...args);\n" +
+            "    }\n" +
+            "    static cleanDiskCache(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Cache', 0, 'cleanDiskCache', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Cache = Cache;\n" +
+            "var UniPay = class UniPay extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('UniPay', ...args);\n" +
+            "    }\n" +
+            "    openUniPay(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('UniPay', this.objID, 'openUniPay', ...args);\n" +
+            "    }\n" +
+            "    openUniPrepay(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('UniPay', this.objID, 'openUniPrepay', ...args);\n" +
+            "    }\n" +
+            "    closePay(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('UniPay', this.objID, 'closePay', ...args);\n" +
+            "    }\n" +
+            "    closePrePay(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('UniPay', this.objID, 'closePrePay', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.UniPay = UniPay;\n" +
+            "var KopHttpClient = class KopHttpClient extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('KopHttpClient', ...args);\n" +
+            "    }\n" +
+            "    static post(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('KopHttpClient', 0, 'post', ...args);\n" +
+            "    }\n" +
+            "    static download(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('KopHttpClient', 0, 'download', ...args);\n" +
+            "    }\n" +
+            "    static upload(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('KopHttpClient', 0, 'upload', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.KopHttpClient = KopHttpClient;\n" +
+            "var WheelView = class WheelView extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('WheelView', ...args);\n" +
+            "    }\n" +
+            "    set data(arg) {\n" +
+            "        this._data = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('WheelView', this.objID, 'setData', arg);\n" +
+            "    }\n" +
+            "    get data() {\n" +
+            "        return this._data;\n" +
+            "    }\n" +
+            "    set selectedPosition(arg) {\n" +
+            "        this._selectedPosition = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('WheelView', this.objID, 'setSelectedPosition', arg);\n" +
+            "    }\n" +
+            "    get selectedPosition() {\n" +
+            "        return this._selectedPosition;\n" +
+            "    }\n" +
+            "    setOnItemSelectedListener(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('WheelView', this.objID, 'setOnItemSelectedListener', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.WheelView = WheelView;\n" +
+            "var Logger = class Logger extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Logger', ...args);\n" +
+            "    }\n" +
+            "    static log(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Logger', 0, 'log', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Logger = Logger;\n" +
+            "var PhotoViewer = class PhotoViewer extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('PhotoViewer', ...args);\n" +
+            "    }\n" +
+            "    set src(arg) {\n" +
+            "        this._src = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('PhotoViewer', this.objID, 'setSrc', arg);\n" +
+            "    }\n" +
+            "    get src() {\n" +
+            "        return this._src;\n" +
+            "    }\n" +
+            "    show(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('PhotoViewer', this.objID, 'show', ...args);\n" +
+            "    }\n" +
+            "    hide(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('PhotoViewer', this.objID, 'hide', ...args);\n" +
+            "    }\n" +
+            "    setClickListener(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('PhotoViewer', this.objID, 'setClickEvent', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.PhotoViewer = PhotoViewer;\n" +
+            "var Banner = class Banner extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Banner', ...args);\n" +
+            "    }\n" +
+            "    set data(arg) {\n" +
+            "        this._data = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('Banner', this.objID, 'setData', arg);\n" +
+            "    }\n" +
+            "    get data() {\n" +
+            "        return this._data;\n" +
+            "    }\n" +
+            "    setCurrentItem(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'setCurrentItem', ...args);\n" +
+            "    }\n" +
+            "    onPageChange(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'onPageChange', ...args);\n" +
+            "    }\n" +
+            "    onPageScroll(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'onPageScroll', ...args);\n" +
+            "    }\n" +
+            "    onPageScrollStateChange(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'onPageScrollStateChange', ...args);\n" +
+            "    }\n" +
+            "    onItemClick(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'onItemClick', ...args);\n" +
+            "    }\n" +
+            "    onItemView(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Banner', this.objID, 'onItemView', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Banner = Banner;\n" +
+            "var BottomSheetDialog = class BottomSheetDialog extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('BottomSheetDialog', ...args);\n" +
+            "    }\n" +
+            "    set contentView(arg) {\n" +
+            "        this._contentView = arg;\n" +
+            "        arg = transSingleArg(arg);\n" +
+            "        invoke('BottomSheetDialog', this.objID, 'setContentView', arg);\n" +
+            "    }\n" +
+            "    get contentView() {\n" +
+            "        return this._contentView;\n" +
+            "    }\n" +
+            "    setContentHeight(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('BottomSheetDialog', this.objID, 'setContentHeight', ...args);\n" +
+            "    }\n" +
+            "    show(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('BottomSheetDialog', this.objID, 'show', ...args);\n" +
+            "    }\n" +
+            "    dismiss(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('BottomSheetDialog', this.objID, 'dismiss', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.BottomSheetDialog = BottomSheetDialog;\n" +
+            "var Omega = class Omega extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Omega', ...args);\n" +
+            "    }\n" +
+            "    static trackEvent(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Omega', 0, 'trackEvent', ...args);\n" +
+            "    }\n" +
+            "    static trackError(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Omega', 0, 'trackError', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Omega = Omega;\n" +
+            "var Apollo = class Apollo extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Apollo', ...args);\n" +
+            "    }\n" +
+            "    static isApolloAllowed(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        return invoke('Apollo', 0, 'isApolloAllowed', ...args);\n" +
+            "    }\n" +
+            "    static readApolloParam(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        return invoke('Apollo', 0, 'readApolloParam', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Apollo = Apollo;\n" +
+            "var Cleaner = class Cleaner extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('Cleaner', ...args);\n" +
+            "    }\n" +
+            "    static cleanAllAppData(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('Cleaner', 0, 'cleanAllAppData', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.Cleaner = Cleaner;\n" +
+            "var HttpClient = class HttpClient extends Base {\n" +
+            "    constructor(...args) {\n" +
+            "        super('HttpClient', ...args);\n" +
+            "    }\n" +
+            "    static get(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('HttpClient', 0, 'get', ...args);\n" +
+            "    }\n" +
+            "    static post(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('HttpClient', 0, 'post', ...args);\n" +
+            "    }\n" +
+            "    static download(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('HttpClient', 0, 'download', ...args);\n" +
+            "    }\n" +
+            "    static upload(...args) {\n" +
+            "        let stash = args;\n" +
+            "        args = transArgs(...args);\n" +
+            "        invoke('HttpClient', 0, 'upload', ...args);\n" +
+            "    }\n" +
+            "}\n" +
+            "__GLOBAL__.HttpClient = HttpClient;\n";
+}

@@ -1,0 +1,25 @@
+package com.didi.safety.god2020.ui;
+
+import android.view.View;
+
+import com.didi.safety.god.core.ResultNotifier;
+import com.didi.safety.god.core.UrlLauncher;
+import com.didi.safety.god.http.X1RuleCheckResp2;
+
+class CarVerifyActivity$2$7 implements View.OnClickListener {
+    final CarVerifyActivity$2 this$0;
+
+    CarVerifyActivity$2$7(final CarVerifyActivity$2 caller) {
+        this.this$0 = caller;
+    }
+
+    @Override
+    public void onClick(View var1) {
+        this.this$0.owner.trackEvent("RENTCAR");
+        // innerResult must hold an X1RuleCheckResp2 or the cast throws. The URL opens before the
+        // activity finishes and 106 is reported.
+        UrlLauncher.openUrl(((X1RuleCheckResp2) this.this$0.innerResult).rentCarUrl);
+        this.this$0.owner.activity.finish();
+        ResultNotifier.getInstance().notifyResult(106, "暂不支持公司车辆");
+    }
+}

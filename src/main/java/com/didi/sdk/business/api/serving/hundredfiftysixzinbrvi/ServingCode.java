@@ -1,0 +1,25 @@
+package com.didi.sdk.business.api.serving.hundredfiftysixzinbrvi;
+
+/**
+ * 2011 also appears as ServingStatus.STATUS_2011; the two are separate constants.
+ */
+public interface ServingCode {
+
+    int CODE_1 = 1;
+
+    int CODE_2 = 2;
+
+    int CODE_4 = 4;
+
+    int CODE_5 = 5;
+
+    int CODE_7 = 7;
+
+    int CODE_8 = 8;
+
+    int CODE_11 = 11;
+
+    int CODE_12 = 12;
+
+    int CODE_2011 = 2011;
+}
