@@ -1,0 +1,5 @@
+package com.didichuxing.tracklib;
+
+public enum AppSource {
+    DIDI_HITCHHIKING
+}

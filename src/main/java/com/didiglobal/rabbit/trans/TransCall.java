@@ -1,0 +1,10 @@
+package com.didiglobal.rabbit.trans;
+
+/**
+ * A request carried over the push channel.
+ */
+public class TransCall {
+
+    public static class Result {
+    }
+}

@@ -1,0 +1,20 @@
+package com.unionpay.tsmservice.mi.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class MessageDetail implements Parcelable {
+    public MessageDetail(Parcel source) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    public static final Parcelable.Creator<MessageDetail> CREATOR = new MessageDetailCreator();
+}
