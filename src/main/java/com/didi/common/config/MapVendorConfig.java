@@ -104,7 +104,7 @@ public class MapVendorConfig {
             return MapVendor.GOOGLE;
         }  else if (auDriverPackageName.equals(app)) {
             return MapVendor.GOOGLE;
-        } else if (didiglobalKeyword.indexOf(app) > 0) {
+        } else if (app.contains(didiglobalKeyword)) {
             return MapVendor.GOOGLE;
         } else if (sharetrackPackageName.equals(app)) {
                 return MapVendor.DIDI;

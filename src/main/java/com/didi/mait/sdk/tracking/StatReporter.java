@@ -4,14 +4,23 @@ import android.text.TextUtils;
 
 import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
+import com.didi.mait.sdk.util.ThreadUtils;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * Builds stat payloads. The common fields sit at the top level, and the event-specific fields are
- * serialized into one JSON string stored under "attrs".
+ * Builds stat payloads and posts them to the stat server. The common fields sit at the top level,
+ * and the event-specific fields are serialized into one JSON string stored under "attrs".
  */
 public class StatReporter {
 
@@ -23,7 +32,13 @@ public class StatReporter {
     public static final String TRACKER_TAG = "mait_tracker";
 
     public static final String STAR_URL_ROOT = "https://portal.example";
-    private static final String STAT_URL = STAR_URL_ROOT + "/golden/stat";
+    // Java system property that replaces STAR_URL_ROOT in the stat url, read each time it is built.
+    public static final String STAT_URL_ROOT_PROPERTY = "mait.stat.url.root";
+    private static final String STAT_PATH = "/golden/stat";
+
+    // Reports are sent one at a time, off the main thread.
+    private static final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private static final OkHttpClient httpClient = new OkHttpClient();
 
     private static final String SDK_EVENT_PREFIX = "tech_mait_sdk";
 
@@ -101,7 +116,7 @@ public class StatReporter {
 
 
     private static String statUrl(int env) {
-        return STAT_URL;
+        return System.getProperty(STAT_URL_ROOT_PROPERTY, STAR_URL_ROOT) + STAT_PATH;
     }
 
     private static String trackerName(int env) {
@@ -147,6 +162,35 @@ public class StatReporter {
     }
 
     /**
+     * Posts the payload as JSON with buildHeaders(env) to statUrl(env) on the send thread. A failed
+     * send is dropped.
+     */
+    private static void send(Map<String, Object> params, int env) {
+        String url = statUrl(env);
+        String json = toJson(params);
+        Map<String, String> headers = buildHeaders(env);
+        ThreadUtils.execute(sendExecutor, () -> {
+            Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(json, (MediaType) null));
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                builder.header(header.getKey(), header.getValue());
+            }
+            try (Response ignored = httpClient.newCall(builder.build()).execute()) {
+            } catch (Exception ignore) {
+
+            }
+        });
+    }
+
+    /**
+     * Reports a tracker event from TrackerSender: its params become the attrs.
+     */
+    static void report(String event, Map<String, Object> attrsMap, int env) {
+        Map<String, Object> params = buildParams(event, env);
+        params.put(KEY_ATTRS, toJson(attrsMap));
+        send(params, env);
+    }
+
+    /**
      * Joins modules as id:version pairs. For example, modules (12,"1.0.0") and (15,"2.1.0") give
      * "12:1.0.0,15:2.1.0". A null config, a null list or an empty list gives "".
      */
@@ -175,6 +219,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_INIT_STAT, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportLocalInstall(String appId, String nativeVersion, BundleConfig oldConfig, BundleConfig curConfig, int installStatus, int sdkEnv, int env) {
@@ -197,6 +242,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_LOCAL_INSTALL_STAT, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig bundleConfig, int sdkEnv, int env) {
@@ -213,6 +259,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_DOWNLOAD, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportRemoteInstall(String appId, String nativeVersion, BundleConfig oldConfig, BundleConfig curConfig, int installStatus, int sdkEnv, int env) {
@@ -237,6 +284,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_REMOTE_INSTALL_STAT, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportCurConfig(String appId, String nativeVersion, BundleConfig curConfig, int sdkEnv, int env) {
@@ -249,6 +297,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_CUR_CONFIG, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportLoad(String appId, String nativeVersion, BundleConfig config, String url, BundleConfig.Module module, int sdkEnv, int env) {
@@ -268,6 +317,7 @@ public class StatReporter {
         // This is the only event that puts url at the top level, outside attrs.
         params.put(KEY_URL, url);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportModuleInstall(String appId, String nativeVersion, BundleConfig config, BundleConfig.Module module, int installStatus, int sdkEnv, int env) {
@@ -284,6 +334,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_INSTALL, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportModuleDownload(String appId, String nativeVersion, String staticVersion, BundleConfig.Module module, boolean isSucc, int sdkEnv, int env) {
@@ -301,6 +352,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_DOWNLOAD, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
     public static void reportModuleCancelInstall(String appId, String nativeVersion, BundleConfig config, BundleConfig.Module module, int sdkEnv, int env) {
@@ -316,6 +368,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildParams(EVENT_MODULE_CANCEL_INSTALL, env);
         params.put(KEY_ATTRS, attrs);
+        send(params, env);
     }
 
 }

@@ -25,7 +25,7 @@ public class ParamsManager {
      * Wraps the provider so that every parameter map always carries a "token" entry.
      */
     public void register(final ParamsProvider provider) {
-        ParamsRegistry.register(new ParamsProvider() {
+        ParamsRegistry.setParamsProvider(new ParamsProvider() {
             @Override
             public HashMap<String, Object> getParams(Context context) {
                 HashMap<String, Object> params = new HashMap<>();

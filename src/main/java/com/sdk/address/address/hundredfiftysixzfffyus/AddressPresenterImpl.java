@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sdk.address.R;
 import com.sdk.address.address.repository.AddressRepository;
-import com.sdk.address.address.hundredfiftysixzinbrvi.AddressRepositoryImpl;
+import com.sdk.address.address.repository.AddressRepositoryImpl;
 import com.sdk.address.address.view.AddressView;
 import com.sdk.address.util.NetUtil2;
 import com.sdk.poibase.AddressParam;

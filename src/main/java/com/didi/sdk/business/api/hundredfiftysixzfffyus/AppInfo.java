@@ -3,6 +3,8 @@ package com.didi.sdk.business.api.hundredfiftysixzfffyus;
 import android.app.Activity;
 import android.content.Context;
 
+import com.didi.sdk.business.api.ApiConfig;
+import com.didi.sdk.business.api.PushMessage;
 import com.didichuxing.foundation.spi.annotation.ServiceInterface;
 
 /**

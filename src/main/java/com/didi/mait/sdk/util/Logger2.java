@@ -1,0 +1,10 @@
+package com.didi.mait.sdk.util;
+
+import android.util.Log;
+
+public class Logger2 {
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

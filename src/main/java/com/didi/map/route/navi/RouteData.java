@@ -1,0 +1,4 @@
+package com.didi.map.route.navi;
+
+public class RouteData {
+}

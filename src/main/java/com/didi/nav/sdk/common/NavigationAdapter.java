@@ -1,0 +1,4 @@
+package com.didi.nav.sdk.common;
+
+public interface NavigationAdapter {
+}

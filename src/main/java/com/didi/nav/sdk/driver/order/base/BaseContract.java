@@ -1,0 +1,7 @@
+package com.didi.nav.sdk.driver.order.base;
+
+public interface BaseContract {
+
+    interface View {
+    }
+}

@@ -1,0 +1,4 @@
+package com.didi.nav.sdk.keepalive;
+
+public interface KeepAliveView {
+}

@@ -1,0 +1,6 @@
+package com.didi.onehybrid.jsbridge
+
+/**
+ * The bridge's callback handed to module methods.
+ */
+interface hundredfiftysixjbflq

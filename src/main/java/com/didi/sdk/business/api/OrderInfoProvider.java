@@ -1,0 +1,9 @@
+package com.didi.sdk.business.api;
+
+public interface OrderInfoProvider {
+
+    interface OrderInfo {
+
+        int getServingState();
+    }
+}

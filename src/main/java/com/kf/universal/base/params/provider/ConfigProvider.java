@@ -1,0 +1,7 @@
+package com.kf.universal.base.params.provider;
+
+/**
+ * Supplies the pay SDK's configuration.
+ */
+public interface ConfigProvider {
+}

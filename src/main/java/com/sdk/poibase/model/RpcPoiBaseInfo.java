@@ -1,0 +1,27 @@
+package com.sdk.poibase.model;
+
+import java.io.Serializable;
+
+/**
+ * The basic description of a POI.
+ */
+public class RpcPoiBaseInfo implements Serializable {
+
+    public String poi_id;
+    public String displayname;
+    public String address;
+    public String addressAll;
+    public double lat;
+    public double lng;
+    public int city_id;
+    public String city_name;
+    public String srctag;
+    public String coordinate_type;
+    public String searchId;
+    public int walkDistance;
+    public int walkTime;
+    public String confirmPopReason;
+    public int confirmPop;
+    public int textType;
+    public int countDownTime;
+}

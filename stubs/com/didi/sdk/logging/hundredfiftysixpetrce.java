@@ -1,0 +1,69 @@
+// Stand-in for the logging SDK's logger interface (com.didi.sdk.logging.hundredfiftysixpetrce), with the methods its implementations override.
+package com.didi.sdk.logging;
+
+import java.util.Map;
+
+public interface hundredfiftysixpetrce {
+
+    void hundredfiftysixlwpnxykzv(String message, Object... args);
+
+    void hundredfiftysixlwpnxykzv(String message, Throwable throwable);
+
+    void hundredfiftysixlwpnxykzv(String message, Map<?, ?> map);
+
+    boolean hundredfiftysixlwpnxykzv();
+
+    void hundredfiftysixvgjdfer(String message, Object... args);
+
+    void hundredfiftysixjbflq(String message, Object... args);
+
+    void hundredfiftysixjbflq(String message, Throwable throwable);
+
+    void hundredfiftysixjbflq(String message, Map<?, ?> map);
+
+    boolean hundredfiftysixjbflq();
+
+    void hundredfiftysixrhfmrytvy(String message, Object... args);
+
+    HeaderType hundredfiftysixrhfmrytvy();
+
+    void hundredfiftysixeanegk(String message, Object... args);
+
+    void hundredfiftysixhmpnfi(String message, Object... args);
+
+    void hundredfiftysixkxbzl(String message);
+
+    void hundredfiftysixkxbzl(String message, Throwable throwable);
+
+    void hundredfiftysixkxbzl(String message, Object... args);
+
+    void hundredfiftysixkxbzl(String message, Map<?, ?> map);
+
+    boolean hundredfiftysixkxbzl();
+
+    void hundredfiftysixzinbrvi(String message);
+
+    void hundredfiftysixzinbrvi(String message, Throwable throwable);
+
+    void hundredfiftysixzinbrvi(byte[] data);
+
+    void hundredfiftysixzinbrvi(String message, Object... args);
+
+    void hundredfiftysixzinbrvi(String message, Map<?, ?> map);
+
+    void hundredfiftysixzinbrvi(HeaderType type);
+
+    String hundredfiftysixzinbrvi();
+
+    void hundredfiftysixzfffyus(String message, Object... args);
+
+    void hundredfiftysixzfffyus(String message, Throwable throwable);
+
+    void hundredfiftysixzfffyus(String message, Map<?, ?> map);
+
+    boolean hundredfiftysixzfffyus();
+
+    void hundredfiftysixtdzcw(String message, Object... args);
+
+    boolean hundredfiftysixtdzcw();
+}
