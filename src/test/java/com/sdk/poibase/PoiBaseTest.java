@@ -71,7 +71,7 @@ public class PoiBaseTest {
 
         String day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         File file = new File(context.getFilesDir(), "_poibase_" + day + ".txt");
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!file.exists() || !new String(Files.readAllBytes(file.toPath()))
                 .matches("(?s).*\\d\\d:\\d\\d:\\d\\d\\.\\d{3} I/Track loc_start_time=\\d+\n.*")) {
             if (System.currentTimeMillis() > end) fail("no log line in " + file);

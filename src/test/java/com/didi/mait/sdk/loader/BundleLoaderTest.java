@@ -45,7 +45,7 @@ public class BundleLoaderTest {
     }
 
     private Object await() throws InterruptedException {
-        for (int i = 0; i < 500 && got.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && got.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

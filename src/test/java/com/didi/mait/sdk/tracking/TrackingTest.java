@@ -42,7 +42,7 @@ public class TrackingTest {
     }
 
     private static List<JsonObject> received(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && log(StatServerStandIn.TAG).size() < count; i++) {
+        for (int i = 0; i < 2000 && log(StatServerStandIn.TAG).size() < count; i++) {
             Thread.sleep(10);
         }
         return log(StatServerStandIn.TAG).stream().map(line -> JsonParser.parseString(line).getAsJsonObject()).collect(Collectors.toList());

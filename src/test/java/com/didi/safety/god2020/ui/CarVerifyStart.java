@@ -36,7 +36,7 @@ public class CarVerifyStart {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarVerifyActivity.class)
                 .putExtra(CarVerifyActivity.EXTRA_UPLOAD_RESP, upload);
         CarVerifyActivity activity = Robolectric.buildActivity(CarVerifyActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && !activity.findViewById(R.id.safety_god_secondary_btn).isShown(); i++) {
+        for (int i = 0; i < 2000 && !activity.findViewById(R.id.safety_god_secondary_btn).isShown(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

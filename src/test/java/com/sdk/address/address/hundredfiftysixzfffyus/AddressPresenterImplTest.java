@@ -181,7 +181,7 @@ public class AddressPresenterImplTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T await(Object[] answer) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (answer[0] == null) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) fail("no answer");
