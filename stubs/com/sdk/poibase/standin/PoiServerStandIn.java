@@ -79,12 +79,12 @@ public class PoiServerStandIn {
             case "/commonaddress/save":
             case "/commonaddress/update": {
                 int type = Integer.parseInt(form.get("type"));
+                JsonObject entry = learn(JsonParser.parseString(form.get("poi_info")).getAsJsonObject()
+                        .getAsJsonObject("base_info")).deepCopy();
                 boolean had = mine.removeIf(e -> e.get("type").getAsInt() == type);
                 if (!had && path.endsWith("update")) {
                     return status(404, "no common address of type " + type);
                 }
-                JsonObject entry = learn(JsonParser.parseString(form.get("poi_info")).getAsJsonObject()
-                        .getAsJsonObject("base_info")).deepCopy();
                 entry.addProperty("type", type);
                 mine.add(entry);
                 return path.endsWith("update") ? commonList(mine) : status(0, "ok");

@@ -14,6 +14,7 @@ import com.didi.safety.god.util.LogUtil;
 /**
  * The page's own rule check (start and reload). Success shows the normal page; a failure rewires
  * the title, body and buttons like the submit callback does, or offers a retry on a network error.
+ * Any other code (100008 with its rule dialog over it) leaves the normal page.
  */
 class CarVerifyActivity$2 extends X1Callback<SafetyResponse2<X1RuleCheckResp2>, X1RuleCheckResp2> {
     final CarVerifyActivity owner;
@@ -69,8 +70,11 @@ class CarVerifyActivity$2 extends X1Callback<SafetyResponse2<X1RuleCheckResp2>, 
             this.primaryButton.setOnClickListener(new CarVerifyActivity$2$6(this));
             this.secondaryButton.setText("租车/购车加盟");
             this.secondaryButton.setOnClickListener(new CarVerifyActivity$2$7(this));
-        } else if (code == 100008) {
-            this.owner.showRuleDialog(title, body);
+        } else {
+            this.onSuccess(null);
+            if (code == 100008) {
+                this.owner.showRuleDialog(title, body);
+            }
         }
     }
 

@@ -148,7 +148,20 @@ public class CarVerifyActivityTest {
         assertEquals("第7步", text(R.id.safety_god_step));
         secondary().performClick();
         assertTrue(activity.isFinishing() && tracked("CARAPPEALING"));
-        assertEquals(List.of(104, 106, 105), results);
+
+        server.answerRuleCheck(100008, "规则说明", "仅限五座车", null);
+        startAndAwait(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals("提交", primary().getText().toString());
+        server.answerRuleCheck(100011, "公司车辆", "暂不支持", "https://rent.example/buy");
+        primary().performClick();
+        awaitTrue(() -> "租车/购车加盟".equals(secondary().getText().toString()));
+        assertTrue(secondary().isShown());
+        secondary().performClick();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://rent.example/buy", opened.getDataString());
+        assertTrue(activity.isFinishing());
+        assertEquals(List.of(104, 106, 105, 106), results);
     }
 
     @Test

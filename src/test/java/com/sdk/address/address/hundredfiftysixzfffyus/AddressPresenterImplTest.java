@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class AddressPresenterImplTest {
 
-    private static final String NET_ERROR = "toast Network error. Check your connection and try again.";
+    private static final String NET_ERROR = "toast 网络异常，请检查网络后重试";
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
     private final Object[] dismissed = new Object[1];
@@ -74,7 +74,7 @@ public class AddressPresenterImplTest {
 
     @Test
     public void serverErrorGivesTheGenericMessageAndRefreshIsNotCached() {
-        assertEquals("[progress, dismiss, empty, toast Could not load your addresses. Please try again.]",
+        assertEquals("[progress, dismiss, empty, toast 地址加载失败，请重试]",
                 viewAfter(() -> presenter.loadAddresses(param("", 1))));
         AddressParam work = param("u1", 2);
         await(call(c -> repository.saveCommonPoi(work, poi("p2", "Work", 1), c)));

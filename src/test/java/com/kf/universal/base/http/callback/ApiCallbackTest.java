@@ -66,10 +66,10 @@ public class ApiCallbackTest {
         reply("{\"errno\":0,\"data\":\"not an order\"}");
         assertNull(success);
         assertEquals(-1, fail.code);
-        assertEquals("Network error, please try again", fail.msg);
+        assertEquals("网络异常，请重试", fail.msg);
 
         callback().onFailure(new IOException("timeout"));
         assertEquals(-1, fail.code);
-        assertEquals("Network error, please try again", fail.msg);
+        assertEquals("网络异常，请重试", fail.msg);
     }
 }
