@@ -58,8 +58,8 @@ public class MapStepTimer {
         if(null == listener){
             return;
         }
-        // Marked before the initTime check, so steps 2 to 5 reported before init are dropped and
-        // not retried until resetReported.
+        // Marked before the time checks, so init reported before setStartTime, and steps 2 to 5
+        // reported before init, are dropped and not retried until resetReported.
         reportedTypes.set(type);
         String key = "";
         long requestTime = 0;
@@ -70,6 +70,9 @@ public class MapStepTimer {
                 initTime = System.currentTimeMillis();
                 key = keyMapInit;
                 requestTime = startTime;
+                if(requestTime == -1){
+                    return;
+                }
                 break;
             case typeFirstTileRendering://2
                 requestTime = initTime;

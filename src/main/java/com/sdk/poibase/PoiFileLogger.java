@@ -108,7 +108,11 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredfiftysixpetrce
     private static String formatLine(Level level, String message, Object... args) {
         if (level != null && message != null) {
             try {
-                String timeStr = PoiFileLogger.timeFormat.format(new Date());
+                String timeStr;
+                // Callers format on their own threads, and SimpleDateFormat is not thread-safe.
+                synchronized (PoiFileLogger.timeFormat) {
+                    timeStr = PoiFileLogger.timeFormat.format(new Date());
+                }
                 char levelChar = level.name().charAt(0);
                 return timeStr + " " + levelChar + "/" + String.format(Locale.getDefault(), message, args);
             } catch (Exception ignore) {

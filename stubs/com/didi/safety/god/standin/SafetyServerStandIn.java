@@ -18,7 +18,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * VIN analysis answers the car info and the IDs made from the VIN it gets (brand = the first three
  * characters, series = the next five). The rule check answers the outcome the run chose with
- * answerRuleCheck (100000 by default). Each request is logged under the tag "SafetyServer".
+ * answerRuleCheck (100000 by default), with no data when title, body and URL are all null. Each
+ * request is logged under the tag "SafetyServer".
  */
 public class SafetyServerStandIn {
     public static final String TAG = "SafetyServer";
@@ -43,7 +44,8 @@ public class SafetyServerStandIn {
         data.addProperty("title", title);
         data.addProperty("body", body);
         data.addProperty("rentCarUrl", rentCarUrl);
-        ruleReply = reply(code, code == 100000 ? "success" : title, data);
+        boolean empty = title == null && body == null && rentCarUrl == null;
+        ruleReply = reply(code, code == 100000 ? "success" : title, empty ? null : data);
     }
 
     public void stop() {

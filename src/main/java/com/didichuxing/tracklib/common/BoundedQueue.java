@@ -35,8 +35,9 @@ public class BoundedQueue<T> {
             return;
         }
         // Evicts from the head until there is room, notifying the listener once per dropped
-        // element. Example: capacity 2 holding [a, b], add c gives [b, c] and onEvict(a).
-        while (queue.size() >= capacity) {
+        // element. Example: capacity 2 holding [a, b], add c gives [b, c] and onEvict(a). A queue
+        // built with a capacity of zero or less keeps only the newest element.
+        while (!queue.isEmpty() && queue.size() >= capacity) {
             T evicted = queue.poll();
             if (listener != null) {
                 listener.onEvict(evicted);

@@ -80,5 +80,11 @@ public class DriverContextTest {
         assertEquals("a", evicted.toString());
         assertEquals(java.util.Arrays.asList("b", "c"), queue.drainAll());
         assertEquals(0, queue.size());
+
+        BoundedQueue<String> unsized = new BoundedQueue<>(0, evicted::append);
+        unsized.add("d");
+        unsized.add("e");
+        assertEquals("ad", evicted.toString());
+        assertEquals(java.util.Arrays.asList("e"), unsized.snapshot());
     }
 }

@@ -16,9 +16,11 @@ class CarVerifyActivity$15$1$6 implements View.OnClickListener {
     @Override
     public void onClick(View var1) {
         this.this$0.val$listener.this$0.trackEvent("RENTCAR");
-        // innerResult must hold an X1RuleCheckResp2 or the cast throws. The URL is opened before
-        // the activity finishes and result 106 is reported.
-        UrlLauncher.openUrl(((X1RuleCheckResp2) this.this$0.innerResult).rentCarUrl);
+        // The URL, when the failure carried an innerResult, opens before the activity finishes and
+        // 106 is reported.
+        if (this.this$0.innerResult != null) {
+            UrlLauncher.openUrl(((X1RuleCheckResp2) this.this$0.innerResult).rentCarUrl);
+        }
         this.this$0.val$listener.this$0.activity.finish();
         ResultNotifier.getInstance().notifyResult(106, "暂不支持公司车辆");
     }

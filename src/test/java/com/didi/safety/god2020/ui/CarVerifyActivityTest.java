@@ -2,6 +2,7 @@ package com.didi.safety.god2020.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,7 +162,20 @@ public class CarVerifyActivityTest {
         opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://rent.example/buy", opened.getDataString());
         assertTrue(activity.isFinishing());
-        assertEquals(List.of(104, 106, 105, 106), results);
+
+        // A 100011 with no data still finishes and reports 106, after the start check and submit.
+        server.answerRuleCheck(100011, null, null, null);
+        startAndAwait(() -> "租车/购车加盟".equals(secondary().getText().toString()));
+        secondary().performClick();
+        server.answerRuleCheck(100000, null, null, null);
+        startAndAwait(() -> secondary().isShown());
+        server.answerRuleCheck(100011, null, null, null);
+        primary().performClick();
+        awaitTrue(() -> "租车/购车加盟".equals(secondary().getText().toString()));
+        secondary().performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+        assertEquals(List.of(104, 106, 105, 106, 106, 106), results);
     }
 
     @Test

@@ -8,9 +8,12 @@ import java.net.URLEncoder;
 public class UrlBuilder {
 
     private String url;
+    // Set when the builder starts from an empty url, which then holds a bare query.
+    private final boolean bareQuery;
 
     public UrlBuilder(String url) {
         this.url = url;
+        this.bareQuery = TextUtils.isEmpty(url);
     }
 
     /**
@@ -47,7 +50,8 @@ public class UrlBuilder {
 
     //ensure url has query separator
     private void ensureQuerySeparator() {
-        // An empty url gets no separator, so the first pair is appended bare, as "a=1".
+        // An empty url gets no separator, so the first pair is appended bare and the next ones
+        // follow with '&', as "a=1&b=2".
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -55,7 +59,7 @@ public class UrlBuilder {
         // A url already ending in '?' or '&' gets no extra separator: "h/p", then a=1 and b=2,
         // gives "h/p?a=1&b=2".
         if (!url.endsWith("?") && !url.endsWith("&")) {
-            if (!url.contains("?")) {
+            if (!bareQuery && !url.contains("?")) {
                 url += "?";
             } else {
                 url += "&";

@@ -60,7 +60,7 @@ public class HomeUtilTest {
         assertEquals("h/p?a=1&b=2", new UrlBuilder("h/p").appendParam("a", "1").appendParam("", "x")
                 .appendParam("c", null).appendParam("b", "2").getUrl());
         assertEquals("h/p?x&a=1", new UrlBuilder("h/p?x&").appendParam("a", "1").getUrl());
-        assertEquals("a=1", new UrlBuilder("").appendParam("a", "1").getUrl());
+        assertEquals("a=1&b=2", new UrlBuilder("").appendParam("a", "1").appendParam("b", "2").getUrl());
         assertEquals("h?q=a%20b%2Bc%26", new UrlBuilder("h").appendParam("q", "a b+c&", true).getUrl());
         assertEquals("h?q=a b", new UrlBuilder("h").appendParam("q", "a b").getUrl());
     }
