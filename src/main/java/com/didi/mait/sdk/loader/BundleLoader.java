@@ -11,7 +11,7 @@ import com.didi.mait.sdk.bean.BundleConfig;
 import com.didi.mait.sdk.bean.BundleResult;
 import com.didi.mait.sdk.util.BundleUtils;
 import com.didi.mait.sdk.util.FileUtils;
-import com.didi.mait.sdk.util.Logger2;
+import com.didi.mait.sdk.util.Logger;
 import com.didi.mait.sdk.util.ThreadUtils;
 
 import java.util.concurrent.ExecutorService;
@@ -53,7 +53,7 @@ public class BundleLoader {
     }
 
     private static void startLoad(String url, Context context, String appId, BundleConfig config, boolean lazyLoad, int env, LoadCallback callback) {
-        Logger2.debug(TAG, "load start, url = " + url);
+        Logger.debug(TAG, "load start, url = " + url);
         doLoad(context, appId, url, config, lazyLoad, env, callback);
     }
 
@@ -72,7 +72,7 @@ public class BundleLoader {
         }
 
         BundleConfig.Module searchModule = BundleUtils.findModule(config, hostname);
-        Logger2.debug(TAG, "doLoad, searchModule: " + hostname + " -> " + searchModule);
+        Logger.debug(TAG, "doLoad, searchModule: " + hostname + " -> " + searchModule);
         if (searchModule == null) {
             postError(callback, new RuntimeException("load bundle failed: module is not exist"));
             return;
@@ -98,7 +98,7 @@ public class BundleLoader {
             bundleResult.jsContent = FileUtils.readFile(bundleResult.jsFilePath);
         }
 
-        Logger2.debug(TAG, "doLoad, success result: " + bundleResult);
+        Logger.debug(TAG, "doLoad, success result: " + bundleResult);
         postSuccess(callback, bundleResult);
     }
 

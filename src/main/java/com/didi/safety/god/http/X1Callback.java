@@ -4,7 +4,7 @@ package com.didi.safety.god.http;
  * Answer of a safety-server call, on the main thread. innerResult holds the reply's data, on
  * failure too; a failed connection ends in onFailed with CODE_NETWORK_ERROR.
  */
-public abstract class X1Callback<R extends SafetyResponse2<T>, T> {
+public abstract class X1Callback<R extends SafetyResponse<T>, T> {
     public static final int CODE_SUCCESS = 100000;
     public static final int CODE_NETWORK_ERROR = -1;
 

@@ -3,10 +3,10 @@ package com.didi.safety.god2020.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.didi.safety.god.http.SafetyResponse2;
-import com.didi.safety.god.http.VinAnalizeResp2;
+import com.didi.safety.god.http.SafetyResponse;
+import com.didi.safety.god.http.VinAnalizeResp;
 import com.didi.safety.god.http.X1Callback;
-import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didi.safety.god.http.X1RuleCheckResp;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -43,21 +43,21 @@ public class RequestManager {
         return INSTANCE;
     }
 
-    public void analyzeVin(String vin, X1Callback<SafetyResponse2<VinAnalizeResp2>, VinAnalizeResp2> callback) {
+    public void analyzeVin(String vin, X1Callback<SafetyResponse<VinAnalizeResp>, VinAnalizeResp> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("vin", vin);
-        post(PATH_ANALYZE_VIN, params, VinAnalizeResp2.class, callback);
+        post(PATH_ANALYZE_VIN, params, VinAnalizeResp.class, callback);
     }
 
-    public void checkX1Rule(String brandId, String seriesId, X1Callback<SafetyResponse2<X1RuleCheckResp2>, X1RuleCheckResp2> callback) {
+    public void checkX1Rule(String brandId, String seriesId, X1Callback<SafetyResponse<X1RuleCheckResp>, X1RuleCheckResp> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("brandId", brandId);
         params.put("seriesId", seriesId);
-        post(PATH_CHECK_X1_RULE, params, X1RuleCheckResp2.class, callback);
+        post(PATH_CHECK_X1_RULE, params, X1RuleCheckResp.class, callback);
     }
 
     private <T> void post(String path, Map<String, Object> params, final Class<T> dataClass,
-                          final X1Callback<SafetyResponse2<T>, T> callback) {
+                          final X1Callback<SafetyResponse<T>, T> callback) {
         Request request = new Request.Builder()
                 .url(System.getProperty(BASE_URL_PROPERTY, DEFAULT_HOST) + path)
                 .post(RequestBody.create(gson.toJson(params), JSON))
@@ -75,8 +75,8 @@ public class RequestManager {
                         fail(callback, "HTTP " + r.code());
                         return;
                     }
-                    final SafetyResponse2<T> resp = gson.fromJson(r.body().string(),
-                            TypeToken.getParameterized(SafetyResponse2.class, dataClass).getType());
+                    final SafetyResponse<T> resp = gson.fromJson(r.body().string(),
+                            TypeToken.getParameterized(SafetyResponse.class, dataClass).getType());
                     mainHandler.post(() -> callback.onResponse(resp));
                 } catch (IOException | RuntimeException e) {
                     fail(callback, e.toString());

@@ -4,14 +4,14 @@ import android.text.Html;
 import android.text.TextUtils;
 
 import com.didi.safety.god.R;
-import com.didi.safety.god.http.SafetyResponse2;
-import com.didi.safety.god.http.VinAnalizeResp2;
+import com.didi.safety.god.http.SafetyResponse;
+import com.didi.safety.god.http.VinAnalizeResp;
 import com.didi.safety.god.http.X1Callback;
 
 /**
  * 重新获取VIN解析
  */
-class CarVerifyActivity$14$1 extends X1Callback<SafetyResponse2<VinAnalizeResp2>, VinAnalizeResp2> {
+class CarVerifyActivity$14$1 extends X1Callback<SafetyResponse<VinAnalizeResp>, VinAnalizeResp> {
     final CarVerifyActivity$14 val$listener;
 
     CarVerifyActivity$14$1(final CarVerifyActivity$14 var1) {
@@ -28,7 +28,7 @@ class CarVerifyActivity$14$1 extends X1Callback<SafetyResponse2<VinAnalizeResp2>
     }
 
     @Override
-    public void onSuccess(VinAnalizeResp2 resp) {
+    public void onSuccess(VinAnalizeResp resp) {
         this.val$listener.loadingDialog.dismiss();
         this.val$listener.confirmButton.setText(R.string.safety_god_x1_btn_text_step1);
         // The button is rebound before the null check, so it leads to step 5 even when resp is

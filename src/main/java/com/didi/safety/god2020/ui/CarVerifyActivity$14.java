@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.UploadResp;
 import com.didi.safety.god2020.core.RequestManager;
 import com.didi.sdk.view.dialog.LoadingDialog;
 
@@ -13,13 +13,13 @@ import com.didi.sdk.view.dialog.LoadingDialog;
  */
 class CarVerifyActivity$14 implements View.OnClickListener {
     final CarVerifyActivity this$0;
-    final UploadResp2 uploadResp;
+    final UploadResp uploadResp;
     final LoadingDialog loadingDialog;
     final TextView carInfoView;
     final Button confirmButton;
 
     CarVerifyActivity$14(final CarVerifyActivity caller, final LoadingDialog iLoading,
-                         final UploadResp2 upload, final Button button, final TextView carInfo) {
+                         final UploadResp upload, final Button button, final TextView carInfo) {
         this.this$0 = caller;
         this.loadingDialog = iLoading;
         this.uploadResp = upload;

@@ -4,9 +4,9 @@ import android.text.Html;
 
 import com.didi.safety.god.R;
 import com.didi.safety.god.http.ResultBridge;
-import com.didi.safety.god.http.SafetyResponse2;
+import com.didi.safety.god.http.SafetyResponse;
 import com.didi.safety.god.http.X1Callback;
-import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didi.safety.god.http.X1RuleCheckResp;
 import com.didi.safety.god.util.LogUtil;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Handles the rule-check result. It first reports the outcome through the caller's params map,
  * then reshapes the title, body and buttons on failure.
  */
-class CarVerifyActivity$15$1 extends X1Callback<SafetyResponse2<X1RuleCheckResp2>, X1RuleCheckResp2> {
+class CarVerifyActivity$15$1 extends X1Callback<SafetyResponse<X1RuleCheckResp>, X1RuleCheckResp> {
     final CarVerifyActivity$15 val$listener;
     final Map val$params;
 
@@ -44,8 +44,8 @@ class CarVerifyActivity$15$1 extends X1Callback<SafetyResponse2<X1RuleCheckResp2
         String title = "";
         String body = "";
         if (this.innerResult != null) {
-            title = ((X1RuleCheckResp2) this.innerResult).title;
-            body = ((X1RuleCheckResp2) this.innerResult).body;
+            title = ((X1RuleCheckResp) this.innerResult).title;
+            body = ((X1RuleCheckResp) this.innerResult).body;
         }
 
         LogUtil.d("x1RuleCheck, title===" + title + ", body=" + body);
@@ -80,7 +80,7 @@ class CarVerifyActivity$15$1 extends X1Callback<SafetyResponse2<X1RuleCheckResp2
     }
 
     @Override
-    public void onSuccess(X1RuleCheckResp2 resp) {
+    public void onSuccess(X1RuleCheckResp resp) {
         // Success always reports apiCode 100000 with code 1, then reloads the screen.
         this.val$params.put("apiCode", 100000);
         this.val$params.put("code", 1);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.UploadResp;
 import com.didi.safety.god2020.core.RequestManager;
 import com.didi.sdk.view.dialog.LoadingDialog;
 
@@ -21,10 +21,10 @@ class CarVerifyActivity$15 implements View.OnClickListener {
     final TextView bodyView;
     final Button primaryButton;
     final Button secondaryButton;
-    final UploadResp2 uploadResp;
+    final UploadResp uploadResp;
 
     CarVerifyActivity$15(final CarVerifyActivity caller, final LoadingDialog
-            iLoading, final UploadResp2 upload, final TextView title, final TextView body, final Button primary, final Button secondary) {
+            iLoading, final UploadResp upload, final TextView title, final TextView body, final Button primary, final Button secondary) {
         this.this$0 = caller;
         this.loadingDialog = iLoading;
         this.uploadResp = upload;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.didi.safety.god.core.ResultNotifier;
 import com.didi.safety.god.core.UrlLauncher;
-import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didi.safety.god.http.X1RuleCheckResp;
 
 class CarVerifyActivity$2$7 implements View.OnClickListener {
     final CarVerifyActivity$2 this$0;
@@ -19,7 +19,7 @@ class CarVerifyActivity$2$7 implements View.OnClickListener {
         // The URL, when the failure carried an innerResult, opens before the activity finishes and
         // 106 is reported.
         if (this.this$0.innerResult != null) {
-            UrlLauncher.openUrl(((X1RuleCheckResp2) this.this$0.innerResult).rentCarUrl);
+            UrlLauncher.openUrl(((X1RuleCheckResp) this.this$0.innerResult).rentCarUrl);
         }
         this.this$0.owner.activity.finish();
         ResultNotifier.getInstance().notifyResult(106, "暂不支持公司车辆");

@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.didi.safety.god.R;
-import com.didi.safety.god.http.SafetyResponse2;
+import com.didi.safety.god.http.SafetyResponse;
 import com.didi.safety.god.http.X1Callback;
-import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didi.safety.god.http.X1RuleCheckResp;
 import com.didi.safety.god.util.LogUtil;
 
 /**
@@ -16,7 +16,7 @@ import com.didi.safety.god.util.LogUtil;
  * the title, body and buttons like the submit callback does, or offers a retry on a network error.
  * Any other code (100008 with its rule dialog over it) leaves the normal page.
  */
-class CarVerifyActivity$2 extends X1Callback<SafetyResponse2<X1RuleCheckResp2>, X1RuleCheckResp2> {
+class CarVerifyActivity$2 extends X1Callback<SafetyResponse<X1RuleCheckResp>, X1RuleCheckResp> {
     final CarVerifyActivity owner;
     final TextView titleView;
     final TextView bodyView;
@@ -83,7 +83,7 @@ class CarVerifyActivity$2 extends X1Callback<SafetyResponse2<X1RuleCheckResp2>, 
      * not reload, as the submit callback's success already has.
      */
     @Override
-    public void onSuccess(X1RuleCheckResp2 resp) {
+    public void onSuccess(X1RuleCheckResp resp) {
         this.titleView.setText(R.string.safety_god_car_verify_title);
         this.bodyView.setText(R.string.safety_god_car_verify_body);
         this.primaryButton.setText(R.string.safety_god_submit_btn_text);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.didi.safety.god.R;
 import com.didi.safety.god.core.UrlLauncher;
-import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.UploadResp;
 import com.didi.safety.god2020.core.RequestManager;
 import com.didi.sdk.view.dialog.LoadingDialog;
 import com.didichuxing.omega.sdk.Omega;
@@ -23,11 +23,11 @@ import com.didichuxing.omega.sdk.Omega;
  * classes of its own.
  */
 public class CarVerifyActivity extends FragmentActivity {
-    /** The UploadResp2 (Serializable) to verify. */
+    /** The UploadResp (Serializable) to verify. */
     public static final String EXTRA_UPLOAD_RESP = "upload_resp";
 
     final FragmentActivity activity = this;
-    UploadResp2 uploadResp;
+    UploadResp uploadResp;
     int regetVinCount;
 
     private TextView stepView;
@@ -42,7 +42,7 @@ public class CarVerifyActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.safety_god_car_verify_activity);
         UrlLauncher.init(this);
-        this.uploadResp = (UploadResp2) getIntent().getSerializableExtra(EXTRA_UPLOAD_RESP);
+        this.uploadResp = (UploadResp) getIntent().getSerializableExtra(EXTRA_UPLOAD_RESP);
         LoadingDialog loadingDialog = new LoadingDialog();
         this.stepView = findViewById(R.id.safety_god_step);
         this.titleView = findViewById(R.id.safety_god_title);

@@ -6,7 +6,7 @@ import com.sdk.address.R;
 import com.sdk.address.address.repository.AddressRepository;
 import com.sdk.address.address.repository.AddressRepositoryImpl;
 import com.sdk.address.address.view.AddressView;
-import com.sdk.address.util.NetUtil2;
+import com.sdk.address.util.NetUtil;
 import com.sdk.poibase.AddressParam;
 import com.sdk.poibase.ResultCallback;
 import com.sdk.poibase.model.common.RpcCommon;
@@ -57,7 +57,7 @@ public class AddressPresenterImpl implements AddressPresenter {
                 view.showEmptyView();
                 // Network errors get their own message; every other IOException shares the generic
                 // one.
-                if (NetUtil2.isNetError(e)) {
+                if (NetUtil.isNetError(e)) {
                     view.showToastError(view.getString(R.string.poi_one_address_error_net));
                 } else {
                     view.showToastError(view.getString(R.string.poi_one_address_error_message));
@@ -94,7 +94,7 @@ public class AddressPresenterImpl implements AddressPresenter {
             @Override
             public void handleFailure(IOException e) {
                 view.dismissProgressDialog();
-                if (NetUtil2.isNetError(e)) {
+                if (NetUtil.isNetError(e)) {
                     view.showToastError(view.getString(R.string.poi_one_address_error_net));
                 } else {
                     view.showToastError(view.getString(R.string.poi_one_address_error_message));

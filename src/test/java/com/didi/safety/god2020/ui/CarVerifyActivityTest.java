@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.didi.safety.god.R;
 import com.didi.safety.god.core.ResultNotifier;
 import com.didi.safety.god.http.ResultBridge;
-import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.UploadResp;
 import com.didi.safety.god.standin.SafetyServerStandIn;
 import com.didi.safety.god2020.core.RequestManager;
 
@@ -199,7 +199,7 @@ public class CarVerifyActivityTest {
     }
 
     private void startAndAwait(BooleanSupplier shown) throws InterruptedException {
-        UploadResp2 upload = new UploadResp2();
+        UploadResp upload = new UploadResp();
         upload.vin = VIN;
         upload.brandId = "B0";
         upload.seriesId = "S0";

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.didi.safety.god.R;
-import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.UploadResp;
 import com.didi.safety.god.standin.SafetyServerStandIn;
 import com.didi.safety.god2020.core.RequestManager;
 
@@ -28,7 +28,7 @@ public class CarVerifyStart {
     public void start() throws Exception {
         SafetyServerStandIn server = new SafetyServerStandIn();
         System.setProperty(RequestManager.BASE_URL_PROPERTY, server.baseUrl());
-        UploadResp2 upload = new UploadResp2();
+        UploadResp upload = new UploadResp();
         upload.vin = "LSVAB2180E2123456";
         upload.brandId = "LSV";
         upload.seriesId = "AB218";

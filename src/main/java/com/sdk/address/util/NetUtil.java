@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
 /**
  * Tells a failed connection apart from other request failures.
  */
-public class NetUtil2 {
+public class NetUtil {
 
     public static boolean isNetError(IOException e) {
         return e instanceof ConnectException || e instanceof SocketTimeoutException

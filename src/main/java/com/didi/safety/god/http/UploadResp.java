@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The upload to verify: the VIN read from the car, the brand and series it was parsed to, and the
  * kind of card that was collected. It travels to CarVerifyActivity in its Intent.
  */
-public class UploadResp2 implements Serializable {
+public class UploadResp implements Serializable {
     public String vin;
     public String brandId;
     public String seriesId;
