@@ -2,7 +2,7 @@ package com.sdk.poibase;
 
 import android.util.Log;
 
-import com.didi.sdk.logging.hundredfiftysixpetrce;
+import com.didi.sdk.logging.Logger;
 
 import java.util.Locale;
 
@@ -11,13 +11,13 @@ import java.util.Locale;
  */
 public class PoiBaseLog {
 
-    static volatile hundredfiftysixpetrce fileLogger;
+    static volatile Logger fileLogger;
 
     public static void log(String tag, String format, Object... args) {
         Log.d(tag, String.format(Locale.getDefault(), format, args));
-        hundredfiftysixpetrce logger = fileLogger;
+        Logger logger = fileLogger;
         if (logger != null) {
-            logger.hundredfiftysixlwpnxykzv(tag + " " + format, args);
+            logger.info(tag + " " + format, args);
         }
     }
 }

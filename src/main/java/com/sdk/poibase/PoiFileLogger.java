@@ -19,7 +19,7 @@ import java.util.Map;
  * message overloads that call writeLine produce output; the remaining interface methods do
  * nothing.
  */
-public class PoiFileLogger implements com.didi.sdk.logging.hundredfiftysixpetrce {
+public class PoiFileLogger implements com.didi.sdk.logging.Logger {
 
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault());
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
@@ -48,7 +48,7 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredfiftysixpetrce
     private static void stopHandler() {
         if (logHandler != null) {
             logHandler.removeCallbacksAndMessages(null);
-            (logHandler.getLooper()).quit();
+            logHandler.getLooper().quit();
             logHandler = null;
         }
     }
@@ -59,44 +59,39 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredfiftysixpetrce
     }
 
     @Override
-    public void hundredfiftysixlwpnxykzv(String message, Object... args) {
+    public void info(String message, Object... args) {
         // Nothing is formatted or queued until both a directory and a handler exist.
         if (logHandler != null && PoiFileLogger.logDir != null) {
-            final String logLine = formatLine(Level.INFO, message, args);
-            PoiFileLogger.writeLine(logLine);
+            PoiFileLogger.writeLine(formatLine(Level.INFO, message, args));
         }
     }
 
     @Override
-    public void hundredfiftysixlwpnxykzv(String message, Throwable throwable) {
+    public void error(String message, Throwable throwable) {
         if (logHandler != null && PoiFileLogger.logDir != null) {
             // Only the message text is formatted here; the throwable is not written.
-            final String logLine = formatLine(Level.ERROR, message);
-            PoiFileLogger.writeLine(logLine);
+            PoiFileLogger.writeLine(formatLine(Level.ERROR, message));
         }
     }
 
     @Override
-    public void hundredfiftysixvgjdfer(String message, Object... args) {
+    public void error(String message, Object... args) {
         if (logHandler != null && PoiFileLogger.logDir != null) {
-            final String logLine = formatLine(Level.ERROR, message, args);
-            PoiFileLogger.writeLine(logLine);
+            PoiFileLogger.writeLine(formatLine(Level.ERROR, message, args));
         }
     }
 
     @Override
-    public void hundredfiftysixjbflq(String message, Throwable throwable) {
+    public void warn(String message, Throwable throwable) {
         if (logHandler != null && PoiFileLogger.logDir != null) {
-            final String logLine = formatLine(Level.WARN, message);
-            PoiFileLogger.writeLine(logLine);
+            PoiFileLogger.writeLine(formatLine(Level.WARN, message));
         }
     }
 
     @Override
-    public void hundredfiftysixrhfmrytvy(String message, Object... args) {
+    public void warn(String message, Object... args) {
         if (logHandler != null && PoiFileLogger.logDir != null) {
-            final String logLine = formatLine(Level.WARN, message, args);
-            PoiFileLogger.writeLine(logLine);
+            PoiFileLogger.writeLine(formatLine(Level.WARN, message, args));
         }
     }
 

@@ -1,29 +1,29 @@
-// Stand-in for the logging SDK's logger interface (com.didi.sdk.logging.hundredfiftysixpetrce), with the methods its implementations override.
+// Stand-in for the logging SDK's logger interface (com.didi.sdk.logging.Logger), with the methods its implementations override.
 package com.didi.sdk.logging;
 
 import java.util.Map;
 
-public interface hundredfiftysixpetrce {
+public interface Logger {
 
-    void hundredfiftysixlwpnxykzv(String message, Object... args);
+    void info(String message, Object... args);
 
-    void hundredfiftysixlwpnxykzv(String message, Throwable throwable);
+    void error(String message, Throwable throwable);
 
     void hundredfiftysixlwpnxykzv(String message, Map<?, ?> map);
 
     boolean hundredfiftysixlwpnxykzv();
 
-    void hundredfiftysixvgjdfer(String message, Object... args);
+    void error(String message, Object... args);
 
     void hundredfiftysixjbflq(String message, Object... args);
 
-    void hundredfiftysixjbflq(String message, Throwable throwable);
+    void warn(String message, Throwable throwable);
 
     void hundredfiftysixjbflq(String message, Map<?, ?> map);
 
     boolean hundredfiftysixjbflq();
 
-    void hundredfiftysixrhfmrytvy(String message, Object... args);
+    void warn(String message, Object... args);
 
     HeaderType hundredfiftysixrhfmrytvy();
 
