@@ -104,10 +104,7 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
     public boolean isShowCommonAddress = false;
     public boolean isShowLocation = false;
     public boolean isShowStationInfo;
-    /**
-     * Starts at the same value as PLACE_TYPE_DEFAULT.
-     */
-    public int placeType = 8;
+    public int placeType = PLACE_TYPE_DEFAULT;
 
     public int city_id;
     public String city_name;

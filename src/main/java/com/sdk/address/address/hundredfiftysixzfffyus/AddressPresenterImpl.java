@@ -19,11 +19,11 @@ public class AddressPresenterImpl implements AddressPresenter {
     private AddressView view;
 
     /**
-     * flag is passed straight to the repository constructor and never read here.
+     * isDebug is passed straight to the repository constructor and never read here.
      */
     public AddressPresenterImpl(Context context, AddressView addressView,
-                                boolean flag) {
-        repository = new AddressRepositoryImpl(context, flag);
+                                boolean isDebug) {
+        repository = new AddressRepositoryImpl(context, isDebug);
         this.view = addressView;
     }
 

@@ -30,9 +30,9 @@ public class AddressRepositoryImpl implements AddressRepository {
     private final PoiBaseApi api;
     private final Gson gson = new Gson();
 
-    public AddressRepositoryImpl(Context context, boolean flag) {
+    public AddressRepositoryImpl(Context context, boolean isDebug) {
         this.context = context.getApplicationContext();
-        this.api = PoiFactory.getInstance(context, flag);
+        this.api = PoiFactory.getInstance(context, isDebug);
     }
 
     @Override
