@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.didi.onehybrid.BaseHybridModule;
 import com.didi.onehybrid.container.HybridableContainer;
-import com.didi.onehybrid.jsbridge.hundredfiftysixhmpnfi;
-import com.didi.onehybrid.jsbridge.hundredfiftysixjbflq;
+import com.didi.onehybrid.jsbridge.BridgeMethod;
+import com.didi.onehybrid.jsbridge.BridgeCallback;
 import com.kf.universal.base.log.LogUtil;
 
 import org.json.JSONObject;
@@ -31,22 +31,22 @@ public class PayHybridModule extends BaseHybridModule {
      */
     private int selectBestCombination = 0;
 
-    @hundredfiftysixhmpnfi(hundredfiftysixzinbrvi = "selectedCoupon")
-    public void selectedCoupon(JSONObject param, hundredfiftysixjbflq callback) {
+    @BridgeMethod(name = "selectedCoupon")
+    public void selectedCoupon(JSONObject param, BridgeCallback callback) {
         // A missing coupon_id gives "", and a missing select_best_combination gives 0.
         mTicketId = param.optString("coupon_id");
         selectBestCombination = param.optInt("select_best_combination");
         finishWithResult();
     }
 
-    @hundredfiftysixhmpnfi(hundredfiftysixzinbrvi = "cancelSelectedCoupon")
-    public void cancelSelectedCoupon(JSONObject param, hundredfiftysixjbflq callback) {
+    @BridgeMethod(name = "cancelSelectedCoupon")
+    public void cancelSelectedCoupon(JSONObject param, BridgeCallback callback) {
         mTicketId = "";
         finishWithResult();
     }
 
-    @hundredfiftysixhmpnfi(hundredfiftysixzinbrvi = "selectDeduction")
-    public void selectDeduction(JSONObject param, hundredfiftysixjbflq callback) {
+    @BridgeMethod(name = "selectDeduction")
+    public void selectDeduction(JSONObject param, BridgeCallback callback) {
         Intent intent = new Intent();
         // The whole JSON argument is passed back as a single string.
         intent.putExtra("param_change_dachejin", param.toString());
@@ -56,8 +56,8 @@ public class PayHybridModule extends BaseHybridModule {
         mHybridContainer.getActivity().finish();
     }
 
-    @hundredfiftysixhmpnfi(hundredfiftysixzinbrvi = "refreshPayInfo")
-    public void refreshPayInfo(JSONObject param, hundredfiftysixjbflq callback) {
+    @BridgeMethod(name = "refreshPayInfo")
+    public void refreshPayInfo(JSONObject param, BridgeCallback callback) {
         LogUtil.fi(TAG, "refreshPayInfo");
         Intent intent = new Intent();
         intent.putExtra("param_refresh_payinfo", true);

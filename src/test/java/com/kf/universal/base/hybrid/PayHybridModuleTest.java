@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.didi.onehybrid.container.HybridableContainer;
-import com.didi.onehybrid.jsbridge.hundredfiftysixhmpnfi;
+import com.didi.onehybrid.jsbridge.BridgeMethod;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,8 +26,8 @@ public class PayHybridModuleTest {
     /** Calls the module method the page knows by this name, as the bridge does. */
     private Intent call(PayHybridModule module, String name, String json) throws Exception {
         for (Method m : PayHybridModule.class.getMethods()) {
-            hundredfiftysixhmpnfi a = m.getAnnotation(hundredfiftysixhmpnfi.class);
-            if (a != null && a.hundredfiftysixzinbrvi().equals(name)) {
+            BridgeMethod method = m.getAnnotation(BridgeMethod.class);
+            if (method != null && method.name().equals(name)) {
                 m.invoke(module, new JSONObject(json), null);
                 assertTrue(activity.isFinishing());
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

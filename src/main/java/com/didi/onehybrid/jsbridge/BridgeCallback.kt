@@ -3,4 +3,4 @@ package com.didi.onehybrid.jsbridge
 /**
  * The bridge's callback handed to module methods.
  */
-interface hundredfiftysixjbflq
+interface BridgeCallback
