@@ -2,7 +2,7 @@ package com.kf.universal.base.http.callback;
 
 import android.content.Context;
 
-import com.didichuxing.foundation.rpc.hundredfiftysixgicqsp;
+import com.didichuxing.foundation.rpc.Rpc;
 import com.kf.universal.base.http.model.BaseResponse;
 import com.kf.universal.base.http.model.Error;
 import com.kf.universal.base.log.LogUtil;
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Converts a transport reply into a typed result for PayServiceCallback. A network error, a
  * non-zero errno, an unparsable body or any thrown exception all end in onFail.
  */
-public class ApiCallback<T> implements hundredfiftysixgicqsp.hundredfiftysixzinbrvi_2 {
+public class ApiCallback<T> implements Rpc.Callback {
 
     private final PayServiceCallback<T> callback;
     private final Class<T> responseClass;
@@ -37,8 +37,7 @@ public class ApiCallback<T> implements hundredfiftysixgicqsp.hundredfiftysixzinb
     public void onSuccess(Object response) {
         // Assumes the transport always delivers a BaseResponse. Any other type throws here,
         // outside the catch in handleResponse.
-        BaseResponse body = (BaseResponse)response;
-        handleResponse(body);
+        handleResponse((BaseResponse) response);
     }
 
     public void handleResponse(BaseResponse body) {
