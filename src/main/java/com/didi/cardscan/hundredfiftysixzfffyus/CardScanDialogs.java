@@ -100,11 +100,11 @@ public class CardScanDialogs {
         dialog.setView(view);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        // The first event for key code 4 (repeat count 0) is consumed, so that key can't close the
+        // The first event for the Back key (repeat count 0) is consumed, so that key can't close the
         // dialog. Repeats and all other keys fall through to default handling.
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (keyCode == 4 && event.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     return true;
                 }
                 return false;

@@ -182,10 +182,10 @@ public interface NaviController extends NaviComponent {
     void stop();
 
     /**
-     * Arguments run top, weight, right, left, which is not the left, top, right, bottom order of
+     * Arguments run top, bottom, right, left, which is not the left, top, right, bottom order of
      * NavMap.setPadding.
      */
-    void setPadding(int top, int weight, int right, int left);
+    void setPadding(int top, int bottom, int right, int left);
 
     boolean isPaused();
 
@@ -209,7 +209,7 @@ public interface NaviController extends NaviComponent {
 
     void setAutoZoom(boolean enabled);
 
-    void setPathWidth(List<LatLng> points, List<LineStyle> styles, int caseSensitive);
+    void setPathWidth(List<LatLng> points, List<LineStyle> styles, int width);
 
     void setShowTitle(boolean show);
 

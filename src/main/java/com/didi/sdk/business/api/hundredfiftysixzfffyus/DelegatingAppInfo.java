@@ -21,7 +21,7 @@ public final class DelegatingAppInfo implements AppInfo {
     private DelegatingAppInfo() {
         // This runs once, on the first getInstance() call. A provider that becomes available later
         // is never picked up by this instance.
-        delegate = (AppInfo) ServiceLoader.load(AppInfo.class).get();
+        delegate = ServiceLoader.load(AppInfo.class).get();
     }
 
     public static final DelegatingAppInfo getInstance() {

@@ -15,8 +15,7 @@ public class OutlineClipper {
      * nothing.
      */
     public static void clip(View view, float radius) {
-        OutlineClipper clipper = new OutlineClipper(view);
-        clipper.clip(radius);
+        new OutlineClipper(view).clip(radius);
     }
 
     public void clip(float radius) {

@@ -8,8 +8,7 @@ public final class DefaultColorText {
     }
 
     /**
-     * Same value as the fallback in HtmlTextUtil.resolveColor. The two literals are separate, so
-     * keep them in step.
+     * Also the fallback of HtmlTextUtil.resolveColor.
      */
     public static final String DEFAULT_COLOR = "#46648C";
 

@@ -95,7 +95,7 @@ public final class HtmlTextUtil {
         // without logging.
         if (color.length() > 9 || color.length() < 7) {
             ApiLogger.getInstance().logError("不合法的十六进制颜色值");
-            return "#46648C";
+            return DefaultColorText.DEFAULT_COLOR;
         }
         if (color.length() == 9) {
             // Drops the two alpha digits after '#', so "#FF46648C" becomes "#46648C". The match is
@@ -104,7 +104,7 @@ public final class HtmlTextUtil {
         } else if (color.length() == 7) {
             return color;
         }
-        return "#46648C";
+        return DefaultColorText.DEFAULT_COLOR;
     }
 
     private HtmlTextUtil() {
